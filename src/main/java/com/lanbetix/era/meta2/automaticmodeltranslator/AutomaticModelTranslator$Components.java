@@ -1,0 +1,24 @@
+package com.lanbetix.era.meta2.automaticmodeltranslator;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Holds all the composition information contained in the xml file */
+class Components {
+	/**
+	 * Lists start with capacity 0 and grow only as the file adds entries.
+	 */
+	private ArrayList<String> ground = new ArrayList<String>(0);
+	private ArrayList<String> mttfMax = new ArrayList<String>(0);
+	private ArrayList<String> mttfParallel = new ArrayList<String>(0);
+	private ArrayList<String> mttfSeries = new ArrayList<String>(0);
+	/**
+	 * LinkedHashMap keeps insertion order, so iteration follows the order entries were added.
+	 */
+	private Map<String, AutomaticModelTranslator.MultiConnectorType> multiConnector = new LinkedHashMap<String, AutomaticModelTranslator.MultiConnectorType>();
+	private Map<String, ArrayList<String>> connections = new LinkedHashMap<String, ArrayList<String>>();
+	private Map<String, String> model = new LinkedHashMap<String, String>();
+	private ArrayList<String> input = new ArrayList<String>(0);
+	private ArrayList<String> output = new ArrayList<String>(0);
+}
