@@ -1,0 +1,3 @@
+model pump_performance
+  parameter Real flow = 2.5;
+end pump_performance;
