@@ -6,6 +6,8 @@ import org.junit.Test;
 import org.omg.CORBA.ORB;
 import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.OutputStream;
+import org.omg.PortableServer.POA;
+import org.omg.PortableServer.POAHelper;
 
 public class OmcCommunicationHolderTest {
 
@@ -13,7 +15,8 @@ public class OmcCommunicationHolderTest {
 	public void referenceSurvivesTheStream() throws Exception {
 		ORB orb = ORB.init(new String[0], null);
 		try {
-			ObjectImpl reference = (ObjectImpl) orb.string_to_object("corbaloc::localhost:2809/OMC");
+			POA rootPOA = POAHelper.narrow(orb.resolve_initial_references("RootPOA"));
+			ObjectImpl reference = (ObjectImpl) rootPOA.create_reference(OmcCommunicationHelper.id());
 			OmcCommunicationHelper.Stub sent = new OmcCommunicationHelper.Stub();
 			sent._set_delegate(reference._get_delegate());
 

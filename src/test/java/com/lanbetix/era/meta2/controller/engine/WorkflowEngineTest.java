@@ -1,6 +1,7 @@
 package com.lanbetix.era.meta2.controller.engine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.lanbetix.era.meta2.controller.gui.ControllerDriver;
@@ -58,7 +59,7 @@ public class WorkflowEngineTest {
 		assertStates(WorkflowStepState.FINISHED, WorkflowStepState.AVAILABLE, WorkflowStepState.NOT_AVAILABLE);
 		assertEquals("x.pm\n", Files.readString(new File(home.getRoot(), "seen").toPath()));
 		assertEquals("Functional verification finished\nchecked\n", status);
-		assertEquals(false, disabled);
+		assertFalse(disabled);
 
 		engine.run();
 		assertStates(WorkflowStepState.FINISHED, WorkflowStepState.FINISHED, WorkflowStepState.FINISHED);
@@ -74,7 +75,7 @@ public class WorkflowEngineTest {
 		engine.run();
 		assertStates(WorkflowStepState.FINISHED, WorkflowStepState.ERROR, WorkflowStepState.NOT_AVAILABLE);
 		assertEquals("Performance verification failed\nbroken\n", status);
-		assertEquals(false, new File(home.getRoot(), "ran").exists());
+		assertFalse(new File(home.getRoot(), "ran").exists());
 		assertTrue(disabled);
 	}
 
