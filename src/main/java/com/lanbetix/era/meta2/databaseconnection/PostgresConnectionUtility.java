@@ -49,8 +49,14 @@ public class PostgresConnectionUtility {
 		}
 		
 		java.sql.Statement statement = con.createStatement();
-		// The statement stays open because closing it would also close the returned ResultSet.
-		return statement.executeQuery(sql);
+		// Closing the statement now would also close the returned ResultSet, so it closes with it.
+		statement.closeOnCompletion();
+		try {
+			return statement.executeQuery(sql);
+		} catch (SQLException e) {
+			statement.close();
+			throw e;
+		}
 	}
 	
 	public int executeUpdate(String sql) throws PostgresException, SQLException {
@@ -58,9 +64,10 @@ public class PostgresConnectionUtility {
 			throw new PostgresException("No database connecion exists - make sure you do a .connect(url, user, password)");
 		}
 		
-		java.sql.Statement statement = con.createStatement();
-		// Returns the affected row count, or 0 for statements that return nothing.
-		return statement.executeUpdate(sql);
+		try (java.sql.Statement statement = con.createStatement()) {
+			// Returns the affected row count, or 0 for statements that return nothing.
+			return statement.executeUpdate(sql);
+		}
 	}
 	
 	public Connection getConnection() {

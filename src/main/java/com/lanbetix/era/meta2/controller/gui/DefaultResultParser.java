@@ -22,8 +22,7 @@ public class DefaultResultParser implements ResultParser {
       String result = "";
       
       if (file.exists()) {
-        try {
-            FileInputStream resultFileInputStream = new FileInputStream(file);
+        try (FileInputStream resultFileInputStream = new FileInputStream(file)) {
             DataInputStream resultFileIn = new DataInputStream(resultFileInputStream);
             // With no charset given, InputStreamReader decodes with the platform default encoding.
             BufferedReader brResultFile = new BufferedReader(new InputStreamReader(resultFileIn));
@@ -32,8 +31,6 @@ public class DefaultResultParser implements ResultParser {
             while ((resultFileLine = brResultFile.readLine()) != null) {
                 result += resultFileLine + "\n";
             }
-
-            resultFileIn.close();
         }
         catch (Exception e) {
             logger.error("Error processing reliablity result file " + e.getMessage());

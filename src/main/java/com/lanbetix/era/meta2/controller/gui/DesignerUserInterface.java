@@ -156,10 +156,11 @@ public class DesignerUserInterface extends JFrame implements ControllerDriver {
 	 */
 	void loadRequirements() throws Exception {
 		List<Requirement> requirements = new ArrayList<Requirement>();
-		ResultSet rows = database.executeQuery("SELECT specification, value, status FROM requirement");
-		while (rows.next()) {
-			requirements.add(new Requirement(rows.getString("specification"), rows.getString("value"),
-					RequirementState.valueOf(rows.getString("status"))));
+		try (ResultSet rows = database.executeQuery("SELECT specification, value, status FROM requirement")) {
+			while (rows.next()) {
+				requirements.add(new Requirement(rows.getString("specification"), rows.getString("value"),
+						RequirementState.valueOf(rows.getString("status"))));
+			}
 		}
 		requirementStatePanel.setRequirements(requirements);
 	}
