@@ -49,7 +49,6 @@ public class DesignerUserInterface extends JFrame implements ControllerDriver {
 
 	public DesignerUserInterface(String metaInstall, String databaseURL, String username, String password) {
 		super("Designer");
-		final DesignerUserInterface designerUI = this;
 		engine = new WorkflowEngine(metaInstall, this);
 
 		// The window closes only through closeGui().
@@ -57,10 +56,10 @@ public class DesignerUserInterface extends JFrame implements ControllerDriver {
 		addWindowListener(new WindowAdapter(){
 
 			/**
-			 * All close handling goes through designerUI.closeGui().
+			 * All close handling goes through closeGui().
 			 */
 			public void windowClosing(WindowEvent winEvt){
-				designerUI.closeGui();
+				closeGui();
 			}
 		});
 
@@ -105,31 +104,31 @@ public class DesignerUserInterface extends JFrame implements ControllerDriver {
 				// other index get no refresh. Each tab rescans its files when it is selected.
 				switch(sel){
 					case 1:
-						designerUI.functionalRequrimentsPanel.updatePanel();
+						functionalRequrimentsPanel.updatePanel();
 						break;
 					case 2: 
-						designerUI.functionalModelPanel.updatePanel();
+						functionalModelPanel.updatePanel();
 						break;
 					case 3: 
-						designerUI.proofsPanel.updatePanel();
+						proofsPanel.updatePanel();
 						break;
 					case 4:
-						designerUI.functionalResultsPanel.updatePanel();
+						functionalResultsPanel.updatePanel();
 						break;
 					case 5:
-						designerUI.performanceRequrimentsPanel.updatePanel();
+						performanceRequrimentsPanel.updatePanel();
 						break;
 					case 6:
-						designerUI.performanceModelPanel.updatePanel();
+						performanceModelPanel.updatePanel();
 						break;
 					case 7:
-						designerUI.performanceResultsPanel.updatePanel();
+						performanceResultsPanel.updatePanel();
 						break;
 					case 8:
-						designerUI.reliabilityModelPanel.updatePanel();
+						reliabilityModelPanel.updatePanel();
 						break;
 					case 9:
-						designerUI.reliabilityResultsPanel.updatePanel();
+						reliabilityResultsPanel.updatePanel();
 						break;
 				}
 			} 
