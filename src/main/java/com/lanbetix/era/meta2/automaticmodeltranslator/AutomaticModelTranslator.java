@@ -24,7 +24,7 @@ public class AutomaticModelTranslator {
 		/**
 		 * LinkedHashMap keeps insertion order, so iteration follows the order entries were added.
 		 */
-		private Map<String, AutomaticModelTranslator.MultiConnectorType> multiConnector = new LinkedHashMap<String, AutomaticModelTranslator.MultiConnectorType>();
+		private Map<String, MultiConnectorType> multiConnector = new LinkedHashMap<String, MultiConnectorType>();
 		private Map<String, ArrayList<String>> connections = new LinkedHashMap<String, ArrayList<String>>();
 		private Map<String, String> model = new LinkedHashMap<String, String>();
 		private ArrayList<String> input = new ArrayList<String>(0);
